@@ -12,7 +12,7 @@ import io.quarkus.vertx.http.runtime.HandlerConsumer;
 import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
-import io.quarkus.vertx.http.runtime.filters.Filters$SimpleFilter;
+import io.quarkus.vertx.http.runtime.filters.Filters;
 import io.quarkus.vertx.http.runtime.filters.GracefulShutdownFilter;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration;
@@ -58,23 +58,23 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         // priority. Any ordering by priority is left to finalizeRouter. The capacity of 4 matches
         // the four filters.
         ArrayList filters = new ArrayList(4);
-        Filters$SimpleFilter filter0 = new Filters$SimpleFilter();
+        Filters.SimpleFilter filter0 = new Filters.SimpleFilter();
         // All four are regular request filters; none is registered as a failure handler.
         filter0.setFailureHandler(false);
         filter0.setHandler((Handler) startupContext.getValue("proxykey37"));
         filter0.setPriority(300);
         ((Collection) filters).add(filter0);
-        Filters$SimpleFilter filter1 = new Filters$SimpleFilter();
+        Filters.SimpleFilter filter1 = new Filters.SimpleFilter();
         filter1.setFailureHandler(false);
         filter1.setHandler((Handler) startupContext.getValue("proxykey58"));
         filter1.setPriority(199);
         ((Collection) filters).add(filter1);
-        Filters$SimpleFilter filter2 = new Filters$SimpleFilter();
+        Filters.SimpleFilter filter2 = new Filters.SimpleFilter();
         filter2.setFailureHandler(false);
         filter2.setHandler((Handler) startupContext.getValue("proxykey103"));
         filter2.setPriority(200);
         ((Collection) filters).add(filter2);
-        Filters$SimpleFilter filter3 = new Filters$SimpleFilter();
+        Filters.SimpleFilter filter3 = new Filters.SimpleFilter();
         filter3.setFailureHandler(false);
         filter3.setHandler((Handler) startupContext.getValue("proxykey104"));
         filter3.setPriority(100);

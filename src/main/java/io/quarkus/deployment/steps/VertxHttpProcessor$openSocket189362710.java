@@ -32,6 +32,7 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
 
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
+        try {
         HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
         ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
         HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
@@ -52,10 +53,18 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
         // what startServer is told.
         recorder.startServer((Supplier) vertx, (ShutdownContext) shutdownContext, launchMode, false, true, (Supplier) supplier, (List) list, false,
                 true);
+        } catch (Throwable x) {
+            throw rethrow(x);
+        }
     }
 
     public Object[] $quarkus$createArray() {
         final Object[] args = new Object[0];
         return args;
+    }
+
+    // Rethrows any throwable unchanged without declaring it as checked
+    private static <T extends Throwable> RuntimeException rethrow(Throwable x) throws T {
+        throw (T) x;
     }
 }
