@@ -1,9 +1,13 @@
 package io.quarkus.runtime.generated;
 
 import io.quarkus.micrometer.runtime.config.MicrometerConfig;
+import io.quarkus.micrometer.runtime.config.runtime.HttpClientConfig;
+import io.quarkus.micrometer.runtime.config.runtime.HttpServerConfig;
 import io.quarkus.micrometer.runtime.config.runtime.PrometheusRuntimeConfig;
+import io.quarkus.micrometer.runtime.config.runtime.VertxConfig;
 import io.quarkus.runtime.LaunchMode;
 import io.quarkus.runtime.ThreadPoolConfig;
+import io.quarkus.runtime.annotations.ConfigGroup;
 import io.quarkus.runtime.configuration.ConfigInstantiator;
 import io.quarkus.runtime.configuration.ConfigUtils;
 import io.quarkus.runtime.configuration.QuarkusConfigFactory;
@@ -22,7 +26,15 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration
 import io.quarkus.runtime.LiveReloadConfig;
 import io.smallrye.config.SmallRyeConfig;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.OptionalDouble;
+import java.util.OptionalInt;
+import java.util.OptionalLong;
+import java.util.function.Supplier;
 
 import org.eclipse.microprofile.config.spi.ConfigProviderResolver;
 
@@ -51,9 +63,51 @@ public final class Config {
     public static MicrometerConfig MicrometerConfig;
     public static PrometheusRuntimeConfig PrometheusRuntimeConfig;
     public static ServletRuntimeConfig ServletRuntimeConfig;
+    public static HttpServerConfig HttpServerConfig;
+    public static HttpClientConfig HttpClientConfig;
+    public static VertxConfig VertxConfig;
 
     private Config() {
     }
+
+    /**
+     * Fills a config root the way the generated reader does: ConfigInstantiator sets what the
+     * config holds and leaves an optional item that has no value null, so those become empty.
+     */
+    private static <T> T read(Supplier<T> root) {
+        T object = ConfigInstantiator.handleObject(root);
+        emptyOptionals(object);
+        return object;
+    }
+
+    private static void emptyOptionals(Object group) {
+        try {
+            for (Field field : group.getClass().getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers())) {
+                    continue;
+                }
+                field.setAccessible(true);
+                Object value = field.get(group);
+                Class<?> type = field.getType();
+                if (value == null && EMPTY.containsKey(type)) {
+                    field.set(group, EMPTY.get(type));
+                } else if (value != null && type.isAnnotationPresent(ConfigGroup.class)) {
+                    emptyOptionals(value);
+                } else if (value instanceof Map) {
+                    for (Object element : ((Map<?, ?>) value).values()) {
+                        if (element != null && element.getClass().isAnnotationPresent(ConfigGroup.class)) {
+                            emptyOptionals(element);
+                        }
+                    }
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static final Map<Class<?>, Object> EMPTY = Map.of(Optional.class, Optional.empty(), OptionalInt.class,
+            OptionalInt.empty(), OptionalLong.class, OptionalLong.empty(), OptionalDouble.class, OptionalDouble.empty());
 
     public static void readConfig() {
         SmallRyeConfig config = ConfigUtils.configBuilder(
@@ -71,21 +125,24 @@ public final class Config {
         }
         resolver.registerConfig(config, Thread.currentThread().getContextClassLoader());
 
-        SchedulerConfig = ConfigInstantiator.handleObject(SchedulerConfig::new);
-        SchedulerRuntimeConfig = ConfigInstantiator.handleObject(SchedulerRuntimeConfig::new);
-        ShutdownConfig = ConfigInstantiator.handleObject(ShutdownConfig::new);
-        HttpBuildTimeConfig = ConfigInstantiator.handleObject(HttpBuildTimeConfig::new);
-        ManagementInterfaceBuildTimeConfig = ConfigInstantiator.handleObject(ManagementInterfaceBuildTimeConfig::new);
-        HttpConfiguration_2 = ConfigInstantiator.handleObject(HttpConfiguration::new);
-        ManagementInterfaceConfiguration = ConfigInstantiator.handleObject(ManagementInterfaceConfiguration::new);
-        LiveReloadConfig_2 = ConfigInstantiator.handleObject(LiveReloadConfig::new);
-        VertxConfiguration = ConfigInstantiator.handleObject(VertxConfiguration::new);
-        ThreadPoolConfig = ConfigInstantiator.handleObject(ThreadPoolConfig::new);
-        LogConfig = ConfigInstantiator.handleObject(LogConfig::new);
-        LogBuildTimeConfig = ConfigInstantiator.handleObject(LogBuildTimeConfig::new);
-        ConsoleRuntimeConfig = ConfigInstantiator.handleObject(ConsoleRuntimeConfig::new);
-        MicrometerConfig = ConfigInstantiator.handleObject(MicrometerConfig::new);
-        PrometheusRuntimeConfig = ConfigInstantiator.handleObject(PrometheusRuntimeConfig::new);
-        ServletRuntimeConfig = ConfigInstantiator.handleObject(ServletRuntimeConfig::new);
+        SchedulerConfig = read(SchedulerConfig::new);
+        SchedulerRuntimeConfig = read(SchedulerRuntimeConfig::new);
+        ShutdownConfig = read(ShutdownConfig::new);
+        HttpBuildTimeConfig = read(HttpBuildTimeConfig::new);
+        ManagementInterfaceBuildTimeConfig = read(ManagementInterfaceBuildTimeConfig::new);
+        HttpConfiguration_2 = read(HttpConfiguration::new);
+        ManagementInterfaceConfiguration = read(ManagementInterfaceConfiguration::new);
+        LiveReloadConfig_2 = read(LiveReloadConfig::new);
+        VertxConfiguration = read(VertxConfiguration::new);
+        ThreadPoolConfig = read(ThreadPoolConfig::new);
+        LogConfig = read(LogConfig::new);
+        LogBuildTimeConfig = read(LogBuildTimeConfig::new);
+        ConsoleRuntimeConfig = read(ConsoleRuntimeConfig::new);
+        MicrometerConfig = read(MicrometerConfig::new);
+        PrometheusRuntimeConfig = read(PrometheusRuntimeConfig::new);
+        ServletRuntimeConfig = read(ServletRuntimeConfig::new);
+        HttpServerConfig = read(HttpServerConfig::new);
+        HttpClientConfig = read(HttpClientConfig::new);
+        VertxConfig = read(VertxConfig::new);
     }
 }

@@ -1,0 +1,11 @@
+/*
+ * Stand-in: a JAX-RS provider of the registry's API, named in the resteasy.providers init parameter. It
+ * provides nothing: the API it serves is not part of this program.
+ */
+package io.apicurio.registry.metrics;
+
+import jakarta.ws.rs.ext.Provider;
+
+@Provider
+public class RestMetricsResponseFilter {
+}
