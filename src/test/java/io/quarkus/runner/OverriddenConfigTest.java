@@ -8,12 +8,12 @@ import java.util.Map;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class ServletConfigTest {
+class OverriddenConfigTest {
 
     @BeforeAll
     static void start() {
         App.start(Map.of("REGISTRY_ENABLE_REDIRECTS", "false", "REGISTRY_UI_CONFIG_UI_CONTEXT_PATH", "/console/",
-                "REGISTRY_UI_FEATURES_READONLY", "true"));
+                "REGISTRY_UI_FEATURES_READONLY", "true", "CORS_ALLOWED_ORIGINS", "http://other.example"));
     }
 
     @Test
@@ -27,5 +27,12 @@ class ServletConfigTest {
         String configJs = App.send("GET", "/ui/config.js").body();
         assertTrue(configJs.contains("\"readOnly\":true"), configJs);
         assertTrue(configJs.contains("\"uiContextPath\":\"/console/\""), configJs);
+    }
+
+    @Test
+    void corsAllowsTheConfiguredOriginOnly() {
+        assertEquals("http://other.example", CorsTest.preflight("http://other.example").headers()
+                .firstValue("access-control-allow-origin").orElse(null));
+        assertEquals(403, CorsTest.preflight("http://localhost:8080").statusCode());
     }
 }
