@@ -81,7 +81,6 @@ public class ApplicationImpl extends Application {
 
     @Override
     protected void doStop() {
-        Timing.staticInitStopped(false);
         STARTUP_CONTEXT.close();
         Timing.printStopTime(NAME, false);
     }

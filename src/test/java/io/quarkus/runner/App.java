@@ -9,7 +9,6 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -78,9 +77,5 @@ final class App {
             }
         }
         return process;
-    }
-
-    static List<String> lines() {
-        return new ArrayList<>();
     }
 }

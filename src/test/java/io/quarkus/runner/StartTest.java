@@ -3,6 +3,7 @@ package io.quarkus.runner;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -14,7 +15,7 @@ class StartTest {
     @Test
     void startsWithTheProdProfileOnHttpPortLogsInTheConfiguredFormatAndStopsOnSigterm() throws Exception {
         int port = App.freePort();
-        List<String> lines = App.lines();
+        List<String> lines = new ArrayList<>();
         Process process = App.child(Map.of("HTTP_PORT", String.valueOf(port)), lines);
         try {
             String prefix = "\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d INFO <> \\[io.quarkus.bootstrap.runner.Timing\\] \\(main\\) ";

@@ -44,7 +44,6 @@ import io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationProvider;
 import io.quarkus.smallrye.faulttolerance.runtime.QuarkusExistingCircuitBreakerNames;
 import io.quarkus.smallrye.faulttolerance.runtime.QuarkusFaultToleranceOperationProvider;
 import io.quarkus.smallrye.health.runtime.ShutdownReadinessCheck;
-import io.quarkus.undertow.runtime.HttpSessionContext;
 import io.quarkus.undertow.runtime.QuarkusIdentityManager;
 import io.quarkus.vertx.http.runtime.CurrentVertxRequest;
 import io.quarkus.vertx.http.runtime.security.BasicAuthenticationMechanism;
@@ -177,7 +176,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 io.quarkus.micrometer.runtime.MeterFilterConstraint.class)) {
             qualifiers.add(qualifier.getName());
         }
-        return new Components(beans, List.of(new SimpleScheduler_Observer_start()), List.of(new HttpSessionContext()),
+        return new Components(beans, List.of(new SimpleScheduler_Observer_start()), List.of(),
                 Set.of(), Map.of(), List::of, Map.of(), qualifiers);
     }
 
