@@ -1,6 +1,6 @@
 /*
  * Stand-in: the reaper of deleted tenants. Its scheduled run (registry.multitenancy.reaper.every) only
- * logs, and reap has nothing to reap: the tenant manager is not part of this program.
+ * logs; reap, the fault-tolerance target, is empty: the tenant manager is not part of this program.
  */
 package io.apicurio.registry.mt;
 
@@ -12,7 +12,6 @@ public class TenantReaper {
 
     public void run() {
         LOG.info("TenantReaper.run");
-        reap();
     }
 
     public void reap() {

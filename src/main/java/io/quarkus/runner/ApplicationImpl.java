@@ -33,7 +33,6 @@ public class ApplicationImpl extends Application {
             new JacksonProcessor$jacksonSupport1545147349(),
             new UndertowBuildStep$servletContextBean1345940398(),
             new SmallRyeContextPropagationProcessor$buildStatic1324020204(),
-            new MicrometerProcessor$createRootRegistry429976772(),
             new SyntheticBeansProcessor$initStatic1190120725(),
             new ArcProcessor$notifyBeanContainerListeners1407811045(),
             new SecurityProcessor$gatherSecurityChecks1067019320(),
@@ -54,7 +53,6 @@ public class ApplicationImpl extends Application {
         run(new StartupTask[] {
             new LoggingResourceProcessor$setupLoggingRuntimeInit1554649405(),
             new ThreadPoolSetup$createExecutor1968544774(),
-            new ArcProcessor$initExecutor1647039823(),
             new VertxCoreProcessor$eventLoopCount24505389(),
             new VertxCoreProcessor$build686543788(),
             new BlockingOperationControlBuildStep$blockingOP583264779(),

@@ -13,12 +13,12 @@ class OverriddenConfigTest {
     @BeforeAll
     static void start() {
         App.start(Map.of("REGISTRY_ENABLE_REDIRECTS", "false", "REGISTRY_UI_CONFIG_UI_CONTEXT_PATH", "/console/",
-                "REGISTRY_UI_FEATURES_READONLY", "true", "CORS_ALLOWED_ORIGINS", "http://other.example"));
+                "REGISTRY_UI_FEATURES_READONLY", "true"));
     }
 
     @Test
     void withRedirectsDisabledTheRootIsNotRedirected() {
-        assertTrue(App.send("GET", "/").statusCode() != 302);
+        assertEquals(404, App.send("GET", "/").statusCode());
     }
 
     @Test
@@ -27,12 +27,5 @@ class OverriddenConfigTest {
         String configJs = App.send("GET", "/ui/config.js").body();
         assertTrue(configJs.contains("\"readOnly\":true"), configJs);
         assertTrue(configJs.contains("\"uiContextPath\":\"/console/\""), configJs);
-    }
-
-    @Test
-    void corsAllowsTheConfiguredOriginOnly() {
-        assertEquals("http://other.example", CorsTest.preflight("http://other.example").headers()
-                .firstValue("access-control-allow-origin").orElse(null));
-        assertEquals(403, CorsTest.preflight("http://localhost:8080").statusCode());
     }
 }

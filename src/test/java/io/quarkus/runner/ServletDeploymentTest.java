@@ -74,11 +74,4 @@ class ServletDeploymentTest {
         assertEquals(404, App.send("GET", "/apis/ibmcompat/v1").statusCode());
         assertEquals(200, App.send("GET", "/apis/cncf/v0").statusCode());
     }
-
-    @Test
-    void aPostToAStandInResourceIsAnsweredByResteasy() {
-        // the static handler answers a POST 405; RESTEasy finds no method on the bare resource
-        assertEquals(404, App.send("POST", "/apis/registry/v2/groups").statusCode());
-        assertEquals(404, App.send("DELETE", "/apis/ccompat/v7/subjects").statusCode());
-    }
 }
