@@ -472,7 +472,7 @@ public final class RunTimeDefaultsConfigSource extends DefaultsConfigSource {
         properties.put("lein.jar", "/usr/local/lib/lein/self-installs/leiningen-2.10.0-standalone.jar");
         properties.put("quarkus.oidc.tenant-enabled", "${registry.auth.enabled}");
         properties.put("swift.path", "/usr/share/swift/usr/bin");
-        properties.put("quarkus.oidc.auth-server-url", "${REGISTRY_AUTH_URL_CONFIGURED:${registry.keycloak.url}/realms/${registry.keycloak.realm}");
+        properties.put("quarkus.oidc.auth-server-url", "${REGISTRY_AUTH_URL_CONFIGURED:${registry.keycloak.url}/realms/${registry.keycloak.realm}}");
         // There is no fallback after the name. In the prod profile the database URL comes only
         // from REGISTRY_DATASOURCE_URL, while the dev profile supplies a local default.
         properties.put("%prod.quarkus.datasource.jdbc.url", "${REGISTRY_DATASOURCE_URL}");
