@@ -356,7 +356,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
     /**
      * Finishes the resource set, creates the deployment and registers the three servlets.
      * Class.forName can throw the checked ClassNotFoundException. The try block hands any
-     * throwable to $rethrow, so this method needs no throws clause.
+     * throwable to rethrow, so this method needs no throws clause.
      */
     @SuppressWarnings("unchecked")
     public void deploy_1(StartupContext context, Object[] state) {
@@ -631,9 +631,6 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             resources.add("ui/dist/managed/System.ServiceProcess.dll");
             resources.add("ui/4671.31e62289.js");
             resources.add("ui/2675.7a2735a2.js.LICENSE.txt");
-            // res is the same object as resources above, not a copy. Everything added in deploy_0
-            // and deploy_1 is what createDeployment receives.
-            HashSet<String> res = (HashSet<String>) state[0];
             // Directory paths for the resources above. Every ancestor directory is listed on its
             // own. For "api-specifications/ccompat/v6/openapi.json" the set holds
             // "api-specifications/ccompat/v6", "api-specifications/ccompat" and
@@ -668,17 +665,17 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
             // The shutdown context is read by this fixed key and cast to ShutdownContext, so it
             // must be stored under that key before this task runs.
-            Object shutdownContext = (Object) context.getValue("io.quarkus.runtime.ShutdownContext");
+            Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
             UndertowDeploymentRecorder recorder = (UndertowDeploymentRecorder) state[1];
             // The deployment builder is stored under "proxykey228", and only here. Every later
             // call in this task fetches it again by that key, so the key string must match
-            // everywhere. res holds the file paths and res1 the directory paths.
-            context.putValue("proxykey228", recorder.createDeployment("test", res, res1, launchMode, (ShutdownContext)shutdownContext, "/", "UTF-8", null, null, false, null, true));
+            // everywhere. resources holds the file paths and res1 the directory paths.
+            context.putValue("proxykey228", recorder.createDeployment("test", resources, res1, launchMode, (ShutdownContext)shutdownContext, "/", "UTF-8", null, null, false, null, true));
             // This is set as a context parameter. deploy_2 sets the same parameter name as a
             // servlet init parameter with a different class name; the two are added through
             // separate recorder calls.
             recorder.addContextParam((RuntimeValue)context.getValue("proxykey228"), "resteasy.injector.factory", "org.jboss.resteasy.cdi.CdiInjectorFactory");
-            Object builder = (Object) context.getValue("proxykey228");
+            Object builder = context.getValue("proxykey228");
             // The class is loaded by name through the thread context class loader with initialize
             // set to true, so its static initializers run here. A missing class fails startup with
             // ClassNotFoundException.
@@ -686,29 +683,29 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             // The bean container is read from the context under "proxykey218" and cast to
             // BeanContainer. It must be stored there before this task runs, and it is read again
             // before each registration.
-            Object object = (Object) context.getValue("proxykey218");
+            Object beanContainer = context.getValue("proxykey218");
             // The name "ReactAppServlet" is the handle every later mapping uses, so the strings in
             // addServletMapping must match it exactly. The returned value is kept under
             // "proxykey230"; nothing in this task reads it back.
-            context.putValue("proxykey230", recorder.registerServlet((RuntimeValue)builder, "ReactAppServlet", clazz, false, -1, (BeanContainer)object, null));
-            Object servletDeployment = (Object) context.getValue("proxykey228");
+            context.putValue("proxykey230", recorder.registerServlet((RuntimeValue)builder, "ReactAppServlet", clazz, false, -1, (BeanContainer)beanContainer, null));
+            Object servletDeployment = context.getValue("proxykey228");
             Class servlet = Class.forName("io.apicurio.registry.ui.servlets.ConfigJsServlet", true, Thread.currentThread().getContextClassLoader());
-            Object servletBeans = (Object) context.getValue("proxykey218");
+            Object servletBeans = context.getValue("proxykey218");
             context.putValue("proxykey232", recorder.registerServlet((RuntimeValue)servletDeployment, "ConfigJsServlet", servlet, false, -1, (BeanContainer)servletBeans, null));
-            servletDeployment = (Object) context.getValue("proxykey228");
+            servletDeployment = context.getValue("proxykey228");
             // The servletDeployment, servlet and servletBeans variables are reassigned for
             // ApiDocsServlet before use, so none of the ConfigJsServlet values carry over.
             servlet = Class.forName("io.apicurio.registry.ui.servlets.ApiDocsServlet", true, Thread.currentThread().getContextClassLoader());
-            servletBeans = (Object) context.getValue("proxykey218");
+            servletBeans = context.getValue("proxykey218");
             context.putValue("proxykey234", recorder.registerServlet((RuntimeValue)servletDeployment, "ApiDocsServlet", servlet, false, -1, (BeanContainer)servletBeans, null));
             recorder.addServletMapping((RuntimeValue)context.getValue("proxykey228"), "ReactAppServlet", "/ui/roles/*");
             recorder.addServletMapping((RuntimeValue)context.getValue("proxykey228"), "ReactAppServlet", "/ui/rules/*");
             recorder.addServletMapping((RuntimeValue)context.getValue("proxykey228"), "ReactAppServlet", "/ui/artifacts/*");
         }
-        catch (Throwable $ex) {
-            // $rethrow never returns normally. The throw keyword only satisfies Java's
+        catch (Throwable x) {
+            // rethrow never returns normally. The throw keyword only satisfies Java's
             // reachability checks, and the original Throwable propagates unwrapped.
-            throw $rethrow($ex);
+            throw rethrow(x);
         }
     }
 
@@ -719,11 +716,11 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
      */
     public void deploy_2(StartupContext context, Object[] state) {
         try {
-            // Read once into o here. Later lines fetch "proxykey228" again and get the same value,
-            // since nothing in this task replaces it after deploy_1.
-            Object o = (Object) context.getValue("proxykey228");
+            // Read once into deployment here. Later lines fetch "proxykey228" again and get the
+            // same value, since nothing in this task replaces it after deploy_1.
+            Object deployment = context.getValue("proxykey228");
             UndertowDeploymentRecorder recorder = (UndertowDeploymentRecorder) state[1];
-            recorder.addServletMapping((RuntimeValue)o, "ReactAppServlet", "/ui/settings/*");
+            recorder.addServletMapping((RuntimeValue)deployment, "ReactAppServlet", "/ui/settings/*");
             // This is an exact path, not a prefix, so only "/ui/config.js" itself reaches
             // ConfigJsServlet.
             recorder.addServletMapping((RuntimeValue)context.getValue("proxykey228"), "ConfigJsServlet", "/ui/config.js");
@@ -744,34 +741,34 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             recorder.addServletMapping((RuntimeValue)context.getValue("proxykey228"), "ApiDocsServlet", "/apis/ibmcompat/v1/");
             recorder.addServletMapping((RuntimeValue)context.getValue("proxykey228"), "ApiDocsServlet", "/apis/cncf/v0");
             recorder.addServletMapping((RuntimeValue)context.getValue("proxykey228"), "ApiDocsServlet", "/apis/cncf/v0/");
-            Object redirectDeployment = (Object) context.getValue("proxykey228");
+            Object redirectDeployment = context.getValue("proxykey228");
             Class redirectFilter = Class.forName("io.apicurio.registry.ui.servlets.RedirectFilter", true, Thread.currentThread().getContextClassLoader());
-            Object redirectBeans = (Object) context.getValue("proxykey218");
+            Object redirectBeans = context.getValue("proxykey218");
             // Filters are registered by name here and mapped further down. The mapping calls refer
             // to these names, so "RedirectFilter" and the other names must match between the two
             // places.
             context.putValue("proxykey236", recorder.registerFilter((RuntimeValue)redirectDeployment, "RedirectFilter", redirectFilter, true, (BeanContainer)redirectBeans, null));
-            Object registryDeployment = (Object) context.getValue("proxykey228");
+            Object registryDeployment = context.getValue("proxykey228");
             Class registryFilter = Class.forName("io.apicurio.registry.rest.RegistryApplicationServletFilter", true, Thread.currentThread().getContextClassLoader());
-            Object registryBeans = (Object) context.getValue("proxykey218");
+            Object registryBeans = context.getValue("proxykey218");
             context.putValue("proxykey238", recorder.registerFilter((RuntimeValue)registryDeployment, "RegistryApplicationServletFilter", registryFilter, true, (BeanContainer)registryBeans, null));
-            Object cacheDeployment = (Object) context.getValue("proxykey228");
+            Object cacheDeployment = context.getValue("proxykey228");
             Class cacheFilter = Class.forName("io.apicurio.registry.ui.servlets.ResourceCacheControlFilter", true, Thread.currentThread().getContextClassLoader());
-            Object cacheBeans = (Object) context.getValue("proxykey218");
+            Object cacheBeans = context.getValue("proxykey218");
             context.putValue("proxykey240", recorder.registerFilter((RuntimeValue)cacheDeployment, "ResourceCacheControlFilter", cacheFilter, true, (BeanContainer)cacheBeans, null));
-            Object hstsDeployment = (Object) context.getValue("proxykey228");
+            Object hstsDeployment = context.getValue("proxykey228");
             Class hstsFilter = Class.forName("io.apicurio.registry.ui.servlets.HSTSFilter", true, Thread.currentThread().getContextClassLoader());
-            Object hstsBeans = (Object) context.getValue("proxykey218");
+            Object hstsBeans = context.getValue("proxykey218");
             context.putValue("proxykey242", recorder.registerFilter((RuntimeValue)hstsDeployment, "HSTSFilter", hstsFilter, true, (BeanContainer)hstsBeans, null));
-            Object o2 = (Object) context.getValue("proxykey228");
-            Class class2 = Class.forName("io.apicurio.registry.ui.servlets.BaseHrefFilter", true, Thread.currentThread().getContextClassLoader());
-            Object object = (Object) context.getValue("proxykey218");
-            context.putValue("proxykey244", recorder.registerFilter((RuntimeValue)o2, "BaseHrefFilter", class2, false, (BeanContainer)object, null));
-            Object o3 = (Object) context.getValue("proxykey228");
-            Class class3 = Class.forName("io.apicurio.registry.ui.servlets.SpecUrlFilter", true, Thread.currentThread().getContextClassLoader());
-            Object object2 = (Object) context.getValue("proxykey218");
-            context.putValue("proxykey246", recorder.registerFilter((RuntimeValue)o3, "SpecUrlFilter", class3, false, (BeanContainer)object2, null));
-            Object deploymentValue = (Object) context.getValue("proxykey228");
+            Object baseHrefDeployment = context.getValue("proxykey228");
+            Class baseHrefFilter = Class.forName("io.apicurio.registry.ui.servlets.BaseHrefFilter", true, Thread.currentThread().getContextClassLoader());
+            Object baseHrefBeans = context.getValue("proxykey218");
+            context.putValue("proxykey244", recorder.registerFilter((RuntimeValue)baseHrefDeployment, "BaseHrefFilter", baseHrefFilter, false, (BeanContainer)baseHrefBeans, null));
+            Object specUrlDeployment = context.getValue("proxykey228");
+            Class specUrlFilter = Class.forName("io.apicurio.registry.ui.servlets.SpecUrlFilter", true, Thread.currentThread().getContextClassLoader());
+            Object specUrlBeans = context.getValue("proxykey218");
+            context.putValue("proxykey246", recorder.registerFilter((RuntimeValue)specUrlDeployment, "SpecUrlFilter", specUrlFilter, false, (BeanContainer)specUrlBeans, null));
+            Object deploymentValue = context.getValue("proxykey228");
             DispatcherType dispatcherType = DispatcherType.valueOf("REQUEST");
             // Servlet rules run URL-pattern filters in the order their mappings are added. For a
             // REQUEST to a path under "/ui/" the chain is RedirectFilter,
@@ -780,124 +777,124 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             // RegistryApplicationServletFilter are mapped for REQUEST only, so they do not run
             // again when a request is forwarded inside the container.
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "RedirectFilter", "/*", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("REQUEST");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "RegistryApplicationServletFilter", "/*", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("REQUEST");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "ResourceCacheControlFilter", "/*", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             // ResourceCacheControlFilter, HSTSFilter, BaseHrefFilter and SpecUrlFilter each get a
             // second mapping with FORWARD. That second mapping makes them apply to forwarded
             // dispatches as well as direct requests.
             dispatcherType = DispatcherType.valueOf("FORWARD");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "ResourceCacheControlFilter", "/*", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("REQUEST");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "HSTSFilter", "/*", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("FORWARD");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "HSTSFilter", "/*", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("REQUEST");
             // This prefix pattern covers "/ui" and every path below it, including the
             // ReactAppServlet paths and "/ui/config.js".
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "BaseHrefFilter", "/ui/*", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("FORWARD");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "BaseHrefFilter", "/ui/*", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("REQUEST");
             // SpecUrlFilter covers the six spec paths, each with and without the trailing slash
             // and each for REQUEST and FORWARD: 6 × 2 × 2 = 24 mappings. It is not mapped on
             // "/apis" or "/apis/", which ApiDocsServlet also serves.
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/registry/v2", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("FORWARD");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/registry/v2", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("REQUEST");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/registry/v2/", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("FORWARD");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/registry/v2/", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("REQUEST");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/registry/v1", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("FORWARD");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/registry/v1", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("REQUEST");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/registry/v1/", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("FORWARD");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/registry/v1/", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("REQUEST");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/ccompat/v6", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("FORWARD");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/ccompat/v6", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("REQUEST");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/ccompat/v6/", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("FORWARD");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/ccompat/v6/", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("REQUEST");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/ccompat/v7", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("FORWARD");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/ccompat/v7", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("REQUEST");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/ccompat/v7/", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("FORWARD");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/ccompat/v7/", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("REQUEST");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/ibmcompat/v1", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("FORWARD");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/ibmcompat/v1", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("REQUEST");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/ibmcompat/v1/", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("FORWARD");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/ibmcompat/v1/", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("REQUEST");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/cncf/v0", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("FORWARD");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/cncf/v0", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("REQUEST");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/cncf/v0/", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("FORWARD");
             recorder.addFilterURLMapping((RuntimeValue)deploymentValue, "SpecUrlFilter", "/apis/cncf/v0/", dispatcherType);
-            Object object3 = (Object) context.getValue("proxykey228");
-            Class class4 = Class.forName("io.quarkus.resteasy.runtime.ResteasyFilter", true, Thread.currentThread().getContextClassLoader());
-            Object object4 = (Object) context.getValue("proxykey218");
+            Object resteasyDeployment = context.getValue("proxykey228");
+            Class resteasyFilter = Class.forName("io.quarkus.resteasy.runtime.ResteasyFilter", true, Thread.currentThread().getContextClassLoader());
+            Object resteasyBeans = context.getValue("proxykey218");
             // The RESTEasy filter is registered under the name "jakarta.ws.rs.core.Application".
             // The servlet-name mappings below refer to it by that exact string.
-            context.putValue("proxykey248", recorder.registerFilter((RuntimeValue)object3, "jakarta.ws.rs.core.Application", class4, true, (BeanContainer)object4, null));
-            deploymentValue = (Object) context.getValue("proxykey228");
+            context.putValue("proxykey248", recorder.registerFilter((RuntimeValue)resteasyDeployment, "jakarta.ws.rs.core.Application", resteasyFilter, true, (BeanContainer)resteasyBeans, null));
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("REQUEST");
             // This filter is mapped by servlet name rather than URL pattern, for REQUEST, FORWARD
             // and INCLUDE. Servlet rules run servlet-name filters after all matching URL-pattern
             // filters. It therefore comes last in the chain for requests dispatched to the servlet
             // named "default".
             recorder.addFilterServletNameMapping((RuntimeValue)deploymentValue, "jakarta.ws.rs.core.Application", "default", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("FORWARD");
             recorder.addFilterServletNameMapping((RuntimeValue)deploymentValue, "jakarta.ws.rs.core.Application", "default", dispatcherType);
-            deploymentValue = (Object) context.getValue("proxykey228");
+            deploymentValue = context.getValue("proxykey228");
             dispatcherType = DispatcherType.valueOf("INCLUDE");
             recorder.addFilterServletNameMapping((RuntimeValue)deploymentValue, "jakarta.ws.rs.core.Application", "default", dispatcherType);
             // The same key was set as a context parameter in deploy_1 with a different class name;
@@ -916,24 +913,24 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             // RESTEasy unwraps exceptions of this type and handles their cause, so exception
             // mappers see the underlying exception.
             recorder.addServletInitParameter((RuntimeValue)context.getValue("proxykey228"), "resteasy.unwrapped.exceptions", "io.quarkus.arc.ArcUndeclaredThrowableException");
-            Object o5 = (Object) context.getValue("proxykey228");
+            Object listenerDeployment = context.getValue("proxykey228");
             // The listener class is loaded through the context class loader and registered with
             // the bean container before the container boots.
-            Class class5 = Class.forName("io.quarkus.undertow.runtime.HttpSessionContext", true, Thread.currentThread().getContextClassLoader());
-            Object object5 = (Object) context.getValue("proxykey218");
-            recorder.registerListener((RuntimeValue)o5, class5, (BeanContainer)object5);
-            Object o6 = (Object) context.getValue("proxykey228");
-            Object object6 = (Object) context.getValue("proxykey218");
+            Class listenerClass = Class.forName("io.quarkus.undertow.runtime.HttpSessionContext", true, Thread.currentThread().getContextClassLoader());
+            Object listenerBeans = context.getValue("proxykey218");
+            recorder.registerListener((RuntimeValue)listenerDeployment, listenerClass, (BeanContainer)listenerBeans);
+            Object bootDeployment = context.getValue("proxykey228");
+            Object bootBeans = context.getValue("proxykey218");
             LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-            Object shutdownContext = (Object) context.getValue("io.quarkus.runtime.ShutdownContext");
+            Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
             // Booting runs last. Every servlet, filter, mapping, parameter and listener above must
             // already be on the deployment by this point. The launch mode and shutdown context are
             // fetched again here rather than reused from deploy_1. The result is stored under
             // "proxykey251"; nothing in this task reads it back.
-            context.putValue("proxykey251", recorder.bootServletContainer((RuntimeValue)o6, (BeanContainer)object6, launchMode, (ShutdownContext)shutdownContext));
+            context.putValue("proxykey251", recorder.bootServletContainer((RuntimeValue)bootDeployment, (BeanContainer)bootBeans, launchMode, (ShutdownContext)shutdownContext));
         }
-        catch (Throwable $ex) {
-            throw $rethrow($ex);
+        catch (Throwable x) {
+            throw rethrow(x);
         }
     }
 
@@ -947,7 +944,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
 
     // Rethrows any throwable, checked or not, without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException $rethrow(final Throwable t) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {
         // The cast to T is erased, so no check happens at run time and the original throwable is
         // thrown as is. Callers infer T as RuntimeException, which is why checked exceptions pass
         // through without a throws clause.
