@@ -90,11 +90,11 @@ public class SmallRyeFaultToleranceProcessor$processFaultToleranceAnnotations190
             // Values by member: delay 0 ms, jitter 200 ms, maxDuration 180000 ms (3 minutes),
             // maxRetries 3, so at most 4 calls. retryOn is Exception, so every exception is
             // retried except the four abortOn types, because abortOn takes precedence.
-            retry = (Retry) new Retry_Proxy_AnnotationLiteral(createTenantAbortOn, 0L, createTenantDelayUnit, createTenantDurationUnit, 200L, createTenantJitterUnit, 180000L, 3, createTenantRetryOn);
+            retry = new Retry_Proxy_AnnotationLiteral(createTenantAbortOn, 0L, createTenantDelayUnit, createTenantDurationUnit, 200L, createTenantJitterUnit, 180000L, 3, createTenantRetryOn);
             ChronoUnit createTenantTimeoutUnit = ChronoUnit.MILLIS;
             // The timeout is 5000 ms. A fault tolerance TimeoutException is an Exception, so it
             // falls under retryOn and gets retried.
-            timeout = (Timeout) new Timeout_Proxy_AnnotationLiteral(createTenantTimeoutUnit, 5000L);
+            timeout = new Timeout_Proxy_AnnotationLiteral(createTenantTimeoutUnit, 5000L);
             method.retry = retry;
             method.timeout = timeout;
             method.customBackoff = null;
@@ -142,9 +142,9 @@ public class SmallRyeFaultToleranceProcessor$processFaultToleranceAnnotations190
             ChronoUnit getTenantJitterUnit = ChronoUnit.MILLIS;
             Class[] getTenantRetryOn = new Class[1];
             getTenantRetryOn[0] = Class.forName("java.lang.Exception", false, contextClassLoader);
-            retry = (Retry) new Retry_Proxy_AnnotationLiteral(getTenantAbortOn, 0L, getTenantDelayUnit, getTenantDurationUnit, 200L, getTenantJitterUnit, 180000L, 3, getTenantRetryOn);
+            retry = new Retry_Proxy_AnnotationLiteral(getTenantAbortOn, 0L, getTenantDelayUnit, getTenantDurationUnit, 200L, getTenantJitterUnit, 180000L, 3, getTenantRetryOn);
             ChronoUnit getTenantTimeoutUnit = ChronoUnit.MILLIS;
-            timeout = (Timeout) new Timeout_Proxy_AnnotationLiteral(getTenantTimeoutUnit, 5000L);
+            timeout = new Timeout_Proxy_AnnotationLiteral(getTenantTimeoutUnit, 5000L);
             method.retry = retry;
             method.timeout = timeout;
             method.customBackoff = null;
@@ -187,9 +187,9 @@ public class SmallRyeFaultToleranceProcessor$processFaultToleranceAnnotations190
             ChronoUnit markDeletedJitterUnit = ChronoUnit.MILLIS;
             Class[] markDeletedRetryOn = new Class[1];
             markDeletedRetryOn[0] = Class.forName("java.lang.Exception", false, contextClassLoader);
-            retry = (Retry) new Retry_Proxy_AnnotationLiteral(markDeletedAbortOn, 0L, markDeletedDelayUnit, markDeletedDurationUnit, 200L, markDeletedJitterUnit, 180000L, 3, markDeletedRetryOn);
+            retry = new Retry_Proxy_AnnotationLiteral(markDeletedAbortOn, 0L, markDeletedDelayUnit, markDeletedDurationUnit, 200L, markDeletedJitterUnit, 180000L, 3, markDeletedRetryOn);
             ChronoUnit markDeletedTimeoutUnit = ChronoUnit.MILLIS;
-            timeout = (Timeout) new Timeout_Proxy_AnnotationLiteral(markDeletedTimeoutUnit, 5000L);
+            timeout = new Timeout_Proxy_AnnotationLiteral(markDeletedTimeoutUnit, 5000L);
             method.retry = retry;
             method.timeout = timeout;
             method.customBackoff = null;
@@ -235,7 +235,7 @@ public class SmallRyeFaultToleranceProcessor$processFaultToleranceAnnotations190
             ChronoUnit accessTokenJitterUnit = ChronoUnit.MILLIS;
             Class[] accessTokenRetryOn = new Class[1];
             accessTokenRetryOn[0] = Class.forName("io.apicurio.rest.client.auth.exception.AuthException", false, contextClassLoader);
-            retry = (Retry) new Retry_Proxy_AnnotationLiteral(accessTokenAbortOn, 1L, accessTokenDelayUnit, accessTokenDurationUnit, 200L, accessTokenJitterUnit, 180000L, 4, accessTokenRetryOn);
+            retry = new Retry_Proxy_AnnotationLiteral(accessTokenAbortOn, 1L, accessTokenDelayUnit, accessTokenDurationUnit, 200L, accessTokenJitterUnit, 180000L, 4, accessTokenRetryOn);
             method.retry = retry;
             // There is no timeout, so only maxDuration (180000 ms) limits the total time spent
             // retrying.
@@ -273,7 +273,7 @@ public class SmallRyeFaultToleranceProcessor$processFaultToleranceAnnotations190
             Class[] reapRetryOn = new Class[1];
             reapRetryOn[0] = Class.forName("io.apicurio.rest.client.auth.exception.AuthException", false, contextClassLoader);
             // Retries happen only on AuthException, up to 3 times, with no base delay.
-            retry = (Retry) new Retry_Proxy_AnnotationLiteral(reapAbortOn, 0L, reapDelayUnit, reapDurationUnit, 200L, reapJitterUnit, 180000L, 3, reapRetryOn);
+            retry = new Retry_Proxy_AnnotationLiteral(reapAbortOn, 0L, reapDelayUnit, reapDurationUnit, 200L, reapJitterUnit, 180000L, 3, reapRetryOn);
             method.retry = retry;
             method.timeout = null;
             method.customBackoff = null;
@@ -294,7 +294,7 @@ public class SmallRyeFaultToleranceProcessor$processFaultToleranceAnnotations190
         } catch (Throwable t) {
                 // The original Throwable escapes unchanged, so checked exceptions such as
                 // ClassNotFoundException are not wrapped.
-                throw rethrow$(t);
+                throw rethrow(t);
             }
     }
 
@@ -308,10 +308,10 @@ public class SmallRyeFaultToleranceProcessor$processFaultToleranceAnnotations190
 
     /**
      * T is inferred as RuntimeException at the call site, so callers need not declare checked
-     * exceptions. The RuntimeException return type lets callers write "throw rethrow$(t)" so the
+     * exceptions. The RuntimeException return type lets callers write "throw rethrow(t)" so the
      * compiler sees the path end.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable t) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
         throw (T) t;
     }
 }
