@@ -19,11 +19,8 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
-import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 /**
@@ -63,22 +60,22 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         filter0.setFailureHandler(false);
         filter0.setHandler((Handler) startupContext.getValue("proxykey37"));
         filter0.setPriority(300);
-        ((Collection) filters).add(filter0);
+        filters.add(filter0);
         Filters.SimpleFilter filter1 = new Filters.SimpleFilter();
         filter1.setFailureHandler(false);
         filter1.setHandler((Handler) startupContext.getValue("proxykey58"));
         filter1.setPriority(199);
-        ((Collection) filters).add(filter1);
+        filters.add(filter1);
         Filters.SimpleFilter filter2 = new Filters.SimpleFilter();
         filter2.setFailureHandler(false);
         filter2.setHandler((Handler) startupContext.getValue("proxykey103"));
         filter2.setPriority(200);
-        ((Collection) filters).add(filter2);
+        filters.add(filter2);
         Filters.SimpleFilter filter3 = new Filters.SimpleFilter();
         filter3.setFailureHandler(false);
         filter3.setHandler((Handler) startupContext.getValue("proxykey104"));
         filter3.setPriority(100);
-        ((Collection) filters).add(filter3);
+        filters.add(filter3);
         ArrayList additionalList = new ArrayList();
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
         // Passed as an empty Optional.
@@ -98,7 +95,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         // The arguments are positional. The nulls, the two "/" values and the false must stay in
         // the slots of finalizeRouter's parameter list; several of them share a type, so a swap
         // would still compile.
-        recorder.finalizeRouter((BeanContainer) beanContainer, (Consumer) handlerConsumer, (List) filters, (List) additionalList, (Supplier) vertx,
+        recorder.finalizeRouter((BeanContainer) beanContainer, handlerConsumer, filters, additionalList, (Supplier) vertx,
                 liveReloadConfig, optional, (RuntimeValue) router, (RuntimeValue) mutinyRouter, null, null, "/", "/",
                 launchMode, false, null, (GracefulShutdownFilter) gracefulShutdownFilter, shutdownConfig, (Executor) executor);
 

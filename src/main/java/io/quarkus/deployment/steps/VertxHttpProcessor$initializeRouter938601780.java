@@ -21,7 +21,6 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration
 import io.vertx.core.Handler;
 
 import java.util.function.Consumer;
-import java.util.function.Function;
 
 /**
  * Registers fixed routes on the main router: the security check path, then the metrics and health
@@ -57,7 +56,7 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         // BLOCKING handlers run off the event loop. NORMAL handlers run on it, so a handler on a
         // NORMAL route must not block.
         HandlerType type0 = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router0, (Function) basicroute0, (Handler) handler0, type0);
+        recorder.addRoute((RuntimeValue) router0, basicroute0, (Handler) handler0, type0);
 
         BasicRoute basicroute1 = new BasicRoute();
         basicroute1.setPath("/metrics");
@@ -66,7 +65,7 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         Object router1 = startupContext.getValue("proxykey90");
         Object handler1 = startupContext.getValue("proxykey41");
         HandlerType type1 = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) router1, (Function) basicroute1, (Handler) handler1, type1);
+        recorder.addRoute((RuntimeValue) router1, basicroute1, (Handler) handler1, type1);
 
         BasicRoute basicroute2 = new BasicRoute();
         // A plain "/metrics" path does not match sub-paths in Vert.x, so the wildcard form is
@@ -77,7 +76,7 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         Object router2 = startupContext.getValue("proxykey90");
         Object handler2 = startupContext.getValue("proxykey43");
         HandlerType type2 = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) router2, (Function) basicroute2, (Handler) handler2, type2);
+        recorder.addRoute((RuntimeValue) router2, basicroute2, (Handler) handler2, type2);
 
         // These use the same paths as the two routes above, but with NORMAL handlers and different
         // customizers. Vert.x tries routes in the order they were added, so swapping the pairs can
@@ -89,7 +88,7 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         Object router3 = startupContext.getValue("proxykey90");
         Object handler3 = startupContext.getValue("proxykey46");
         HandlerType type3 = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router3, (Function) basicroute3, (Handler) handler3, type3);
+        recorder.addRoute((RuntimeValue) router3, basicroute3, (Handler) handler3, type3);
 
         BasicRoute basicroute4 = new BasicRoute();
         basicroute4.setPath("/metrics/*");
@@ -98,59 +97,59 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
         Object router4 = startupContext.getValue("proxykey90");
         Object handler4 = startupContext.getValue("proxykey48");
         HandlerType type4 = HandlerType.valueOf("NORMAL");
-        recorder.addRoute((RuntimeValue) router4, (Function) basicroute4, (Handler) handler4, type4);
+        recorder.addRoute((RuntimeValue) router4, basicroute4, (Handler) handler4, type4);
 
         BasicRoute basicroute5 = new BasicRoute();
         basicroute5.setPath("/health");
         // The health handlers are created here rather than read from the context, so they need no
         // earlier task. All health routes are BLOCKING.
-        SmallRyeHealthHandler smallryehealthhandler0 = new SmallRyeHealthHandler();
+        SmallRyeHealthHandler healthHandler = new SmallRyeHealthHandler();
         Object router5 = startupContext.getValue("proxykey90");
         HandlerType type5 = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) router5, (Function) basicroute5, (Handler) smallryehealthhandler0, type5);
+        recorder.addRoute((RuntimeValue) router5, basicroute5, healthHandler, type5);
 
         BasicRoute basicroute6 = new BasicRoute();
         basicroute6.setPath("/health/live");
-        SmallRyeLivenessHandler smallryelivenesshandler0 = new SmallRyeLivenessHandler();
+        SmallRyeLivenessHandler livenessHandler = new SmallRyeLivenessHandler();
         Object router6 = startupContext.getValue("proxykey90");
         HandlerType type6 = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) router6, (Function) basicroute6, (Handler) smallryelivenesshandler0, type6);
+        recorder.addRoute((RuntimeValue) router6, basicroute6, livenessHandler, type6);
 
         BasicRoute basicroute7 = new BasicRoute();
         basicroute7.setPath("/health/ready");
-        SmallRyeReadinessHandler smallryereadinesshandler0 = new SmallRyeReadinessHandler();
+        SmallRyeReadinessHandler readinessHandler = new SmallRyeReadinessHandler();
         Object router7 = startupContext.getValue("proxykey90");
         HandlerType type7 = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) router7, (Function) basicroute7, (Handler) smallryereadinesshandler0, type7);
+        recorder.addRoute((RuntimeValue) router7, basicroute7, readinessHandler, type7);
 
         BasicRoute basicroute8 = new BasicRoute();
         basicroute8.setPath("/health/group");
-        SmallRyeHealthGroupHandler smallryehealthgrouphandler0 = new SmallRyeHealthGroupHandler();
+        SmallRyeHealthGroupHandler healthGroupHandler = new SmallRyeHealthGroupHandler();
         Object router8 = startupContext.getValue("proxykey90");
         HandlerType type8 = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) router8, (Function) basicroute8, (Handler) smallryehealthgrouphandler0, type8);
+        recorder.addRoute((RuntimeValue) router8, basicroute8, healthGroupHandler, type8);
 
         BasicRoute basicroute9 = new BasicRoute();
         basicroute9.setPath("/health/group/*");
-        SmallRyeIndividualHealthGroupHandler smallryeindividualhealthgrouphandler0 = new SmallRyeIndividualHealthGroupHandler();
+        SmallRyeIndividualHealthGroupHandler individualHealthGroupHandler = new SmallRyeIndividualHealthGroupHandler();
         Object router9 = startupContext.getValue("proxykey90");
         HandlerType type9 = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) router9, (Function) basicroute9, (Handler) smallryeindividualhealthgrouphandler0,
+        recorder.addRoute((RuntimeValue) router9, basicroute9, individualHealthGroupHandler,
                 type9);
 
         BasicRoute basicroute10 = new BasicRoute();
         basicroute10.setPath("/health/well");
-        SmallRyeWellnessHandler smallrywellnesshandler0 = new SmallRyeWellnessHandler();
+        SmallRyeWellnessHandler wellnessHandler = new SmallRyeWellnessHandler();
         Object router10 = startupContext.getValue("proxykey90");
         HandlerType type10 = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) router10, (Function) basicroute10, (Handler) smallrywellnesshandler0, type10);
+        recorder.addRoute((RuntimeValue) router10, basicroute10, wellnessHandler, type10);
 
         BasicRoute basicroute11 = new BasicRoute();
         basicroute11.setPath("/health/started");
-        SmallRyeStartupHandler smallryestartuphandler0 = new SmallRyeStartupHandler();
+        SmallRyeStartupHandler startupHandler = new SmallRyeStartupHandler();
         Object router11 = startupContext.getValue("proxykey90");
         HandlerType type11 = HandlerType.valueOf("BLOCKING");
-        recorder.addRoute((RuntimeValue) router11, (Function) basicroute11, (Handler) smallryestartuphandler0, type11);
+        recorder.addRoute((RuntimeValue) router11, basicroute11, startupHandler, type11);
 
     }
 

@@ -13,7 +13,6 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConf
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 /**
@@ -51,7 +50,7 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
 
         // The four booleans are positional. Swapping any two of them still compiles but changes
         // what startServer is told.
-        recorder.startServer((Supplier) vertx, (ShutdownContext) shutdownContext, launchMode, false, true, (Supplier) supplier, (List) list, false,
+        recorder.startServer((Supplier) vertx, (ShutdownContext) shutdownContext, launchMode, false, true, (Supplier) supplier, list, false,
                 true);
         } catch (Throwable x) {
             throw rethrow(x);

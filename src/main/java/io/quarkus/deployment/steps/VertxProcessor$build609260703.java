@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.vertx.runtime.VertxRecorder;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.function.Supplier;
 
 public class VertxProcessor$build609260703 implements StartupTask {
@@ -28,16 +27,16 @@ public class VertxProcessor$build609260703 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] args) {
         VertxRecorder recorder = new VertxRecorder();
 
-        HashMap firstMap = new HashMap();
+        HashMap messageConsumers = new HashMap();
 
-        HashMap secondMap = new HashMap();
+        HashMap codecByClass = new HashMap();
         Object vertx = startupContext.getValue("proxykey65");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
 
         // configureVertx runs before forceStart, and both use the same Vert.x supplier from
         // "proxykey65".
-        recorder.configureVertx((Supplier) vertx, (Map) firstMap, launchMode, (ShutdownContext) shutdownContext, (Map) secondMap);
+        recorder.configureVertx((Supplier) vertx, messageConsumers, launchMode, (ShutdownContext) shutdownContext, codecByClass);
 
         // This reads the same key again, so it returns the same value as vertx above.
         Object vertxAgain = startupContext.getValue("proxykey65");
