@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Wraps the container stored under "proxykey216" into the bean container the servlet and
@@ -26,7 +25,7 @@ public class ArcProcessor$notifyBeanContainerListeners1407811045 implements Star
         try {
             ArcRecorder recorder = new ArcRecorder();
             Object container = startupContext.getValue("proxykey216");
-            startupContext.putValue("proxykey218", recorder.initBeanContainer((ArcContainer) container, (List) new ArrayList()));
+            startupContext.putValue("proxykey218", recorder.initBeanContainer((ArcContainer) container, new ArrayList()));
         } catch (Throwable x) {
             throw rethrow(x);
         }

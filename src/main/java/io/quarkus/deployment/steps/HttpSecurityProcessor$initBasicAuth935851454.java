@@ -21,7 +21,7 @@ public class HttpSecurityProcessor$initBasicAuth935851454 implements StartupTask
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue runtimeValue0 = new RuntimeValue(httpConfiguration);
         HttpSecurityRecorder recorder = new HttpSecurityRecorder(runtimeValue0, Config.HttpBuildTimeConfig);
         startupContext.putValue("proxykey27", recorder.setupBasicAuth(Config.HttpBuildTimeConfig));

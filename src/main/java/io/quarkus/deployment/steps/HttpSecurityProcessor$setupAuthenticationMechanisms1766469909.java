@@ -23,7 +23,7 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1766469909 imple
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue runtimeValue0 = new RuntimeValue(httpConfiguration);
         HttpSecurityRecorder recorder = new HttpSecurityRecorder(runtimeValue0, Config.HttpBuildTimeConfig);
         startupContext.putValue("proxykey103", recorder.authenticationMechanismHandler(Config.HttpBuildTimeConfig.auth.proactive));

@@ -22,7 +22,7 @@ public class ResteasyStandaloneBuildStep$defaultAuthFailureHandler761113306 impl
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         RuntimeValue runtimeValue0 = new RuntimeValue(httpConfiguration);
         ResteasyStandaloneRecorder recorder = new ResteasyStandaloneRecorder(runtimeValue0);
         startupContext.putValue("proxykey58", recorder.defaultAuthFailureHandler());

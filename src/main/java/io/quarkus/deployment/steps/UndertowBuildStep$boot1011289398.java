@@ -10,7 +10,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.undertow.servlet.api.DeploymentManager;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -29,14 +28,14 @@ public class UndertowBuildStep$boot1011289398 implements StartupTask {
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
         try {
-            HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+            HttpConfiguration httpConfiguration = Config.HttpConfiguration;
             RuntimeValue runtimeValue0 = new RuntimeValue(httpConfiguration);
             UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(runtimeValue0);
             Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
             Object executor = startupContext.getValue("proxykey60");
             Object manager = startupContext.getValue("proxykey251");
             startupContext.putValue("proxykey253", recorder.startUndertow((ShutdownContext) shutdownContext, (ExecutorService) executor,
-                    (DeploymentManager) manager, (List) new ArrayList(), Config.ServletRuntimeConfig, Config.HttpBuildTimeConfig));
+                    (DeploymentManager) manager, new ArrayList(), Config.ServletRuntimeConfig, Config.HttpBuildTimeConfig));
         } catch (Throwable x) {
             throw rethrow(x);
         }

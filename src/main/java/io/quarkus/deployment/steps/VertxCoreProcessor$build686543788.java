@@ -8,7 +8,6 @@ import io.quarkus.runtime.generated.Config;
 import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 /**
@@ -32,7 +31,7 @@ public class VertxCoreProcessor$build686543788 implements StartupTask {
         Object executor = startupContext.getValue("proxykey60");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
         startupContext.putValue("proxykey65", recorder.configureVertx(Config.VertxConfiguration, launchMode,
-                (ShutdownContext) shutdownContext, (List) new ArrayList(), (ExecutorService) executor));
+                (ShutdownContext) shutdownContext, new ArrayList(), (ExecutorService) executor));
         startupContext.putValue("proxykey66", recorder.mainSupplier());
         startupContext.putValue("proxykey67", recorder.bossSupplier());
     }

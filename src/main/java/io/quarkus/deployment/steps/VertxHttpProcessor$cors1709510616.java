@@ -20,7 +20,7 @@ public class VertxHttpProcessor$cors1709510616 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
-        CORSRecorder recorder = new CORSRecorder(Config.HttpConfiguration_2);
+        CORSRecorder recorder = new CORSRecorder(Config.HttpConfiguration);
         startupContext.putValue("proxykey37", recorder.corsHandler());
     }
 

@@ -41,7 +41,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
     public void deploy_0(StartupContext startupContext, Object[] args) {
         HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
         ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         ManagementInterfaceConfiguration managementConfiguration = Config.ManagementInterfaceConfiguration;
         RuntimeValue runtimeValue0 = new RuntimeValue(httpConfiguration);
         RuntimeValue runtimeValue1 = new RuntimeValue(managementConfiguration);
@@ -77,7 +77,7 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         filter3.setPriority(100);
         filters.add(filter3);
         ArrayList additionalList = new ArrayList();
-        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
+        LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig;
         // Passed as an empty Optional.
         Optional optional = Optional.empty();
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;

@@ -34,7 +34,7 @@ public class VertxHttpProcessor$openSocket189362710 implements StartupTask {
         try {
         HttpBuildTimeConfig httpBuildTimeConfig = Config.HttpBuildTimeConfig;
         ManagementInterfaceBuildTimeConfig managementBuildTimeConfig = Config.ManagementInterfaceBuildTimeConfig;
-        HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
+        HttpConfiguration httpConfiguration = Config.HttpConfiguration;
         ManagementInterfaceConfiguration managementConfiguration = Config.ManagementInterfaceConfiguration;
         RuntimeValue runtimeValue0 = new RuntimeValue(httpConfiguration);
         RuntimeValue runtimeValue1 = new RuntimeValue(managementConfiguration);

@@ -51,10 +51,9 @@ public final class Config {
     public static ShutdownConfig ShutdownConfig;
     public static HttpBuildTimeConfig HttpBuildTimeConfig;
     public static ManagementInterfaceBuildTimeConfig ManagementInterfaceBuildTimeConfig;
-    // The "_2" suffixes tell these fields from the like-named ones of the build-time classes.
-    public static HttpConfiguration HttpConfiguration_2;
+    public static HttpConfiguration HttpConfiguration;
     public static ManagementInterfaceConfiguration ManagementInterfaceConfiguration;
-    public static LiveReloadConfig LiveReloadConfig_2;
+    public static LiveReloadConfig LiveReloadConfig;
     public static VertxConfiguration VertxConfiguration;
     public static ThreadPoolConfig ThreadPoolConfig;
     public static LogConfig LogConfig;
@@ -130,9 +129,9 @@ public final class Config {
         ShutdownConfig = read(ShutdownConfig::new);
         HttpBuildTimeConfig = read(HttpBuildTimeConfig::new);
         ManagementInterfaceBuildTimeConfig = read(ManagementInterfaceBuildTimeConfig::new);
-        HttpConfiguration_2 = read(HttpConfiguration::new);
+        HttpConfiguration = read(HttpConfiguration::new);
         ManagementInterfaceConfiguration = read(ManagementInterfaceConfiguration::new);
-        LiveReloadConfig_2 = read(LiveReloadConfig::new);
+        LiveReloadConfig = read(LiveReloadConfig::new);
         VertxConfiguration = read(VertxConfiguration::new);
         ThreadPoolConfig = read(ThreadPoolConfig::new);
         LogConfig = read(LogConfig::new);
