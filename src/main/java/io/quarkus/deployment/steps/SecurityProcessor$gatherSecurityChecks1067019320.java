@@ -25,56 +25,56 @@ public class SecurityProcessor$gatherSecurityChecks1067019320 implements Startup
         context.putValue("proxykey114", recorder.authenticated());
         context.putValue("proxykey115", recorder.denyAll());
         context.putValue("proxykey116", recorder.denyAll());
-        java.lang.String[] str0 = new java.lang.String[1];
+        java.lang.String[] roles = new java.lang.String[1];
         // rolesAllowed is given exactly one role name, the empty string.
-        str0[0] = "";
-        context.putValue("proxykey117", recorder.rolesAllowed(str0));
+        roles[0] = "";
+        context.putValue("proxykey117", recorder.rolesAllowed(roles));
         // The builder must be stored before any addMethod call, because each call reads it back
         // from the context by this key.
         context.putValue("proxykey119", recorder.newBuilder());
-        java.lang.String[] str1 = new java.lang.String[0];
-        java.lang.Object obj2 = context.getValue("proxykey119");
-        java.lang.Object obj3 = context.getValue("proxykey113");
+        java.lang.String[] authenticatedInitParameters = new java.lang.String[0];
+        java.lang.Object authenticatedInitBuilder = context.getValue("proxykey119");
+        java.lang.Object authenticatedInitCheck = context.getValue("proxykey113");
         // The parameter-type array picks the overload. An empty array selects the no-argument
         // "<init>" constructor, and one InvocationContext entry selects intercept.
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue) obj2, "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "<init>", str1, (io.quarkus.security.spi.runtime.SecurityCheck) obj3);
-        java.lang.String[] str4 = new java.lang.String[0];
-        java.lang.Object obj5 = context.getValue("proxykey119");
-        java.lang.Object obj6 = context.getValue("proxykey115");
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue) obj5, "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "<init>", str4, (io.quarkus.security.spi.runtime.SecurityCheck) obj6);
-        java.lang.String[] str7 = new java.lang.String[1];
-        str7[0] = "jakarta.interceptor.InvocationContext";
-        java.lang.Object obj8 = context.getValue("proxykey119");
-        java.lang.Object obj9 = context.getValue("proxykey116");
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue) obj8, "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "intercept", str7, (io.quarkus.security.spi.runtime.SecurityCheck) obj9);
-        java.lang.String[] str10 = new java.lang.String[1];
-        str10[0] = "jakarta.interceptor.InvocationContext";
-        java.lang.Object obj11 = context.getValue("proxykey119");
-        java.lang.Object obj12 = context.getValue("proxykey117");
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue) obj11, "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "intercept", str10, (io.quarkus.security.spi.runtime.SecurityCheck) obj12);
-        java.lang.String[] str13 = new java.lang.String[1];
-        str13[0] = "jakarta.interceptor.InvocationContext";
-        java.lang.Object obj14 = context.getValue("proxykey119");
-        java.lang.Object obj15 = context.getValue("proxykey114");
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue) obj14, "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "intercept", str13, (io.quarkus.security.spi.runtime.SecurityCheck) obj15);
-        java.lang.String[] str16 = new java.lang.String[0];
-        java.lang.Object obj17 = context.getValue("proxykey119");
-        java.lang.Object obj18 = context.getValue("proxykey111");
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue) obj17, "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "<init>", str16, (io.quarkus.security.spi.runtime.SecurityCheck) obj18);
-        java.lang.String[] str19 = new java.lang.String[1];
-        str19[0] = "jakarta.interceptor.InvocationContext";
-        java.lang.Object obj20 = context.getValue("proxykey119");
-        java.lang.Object obj21 = context.getValue("proxykey112");
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue) obj20, "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "intercept", str19, (io.quarkus.security.spi.runtime.SecurityCheck) obj21);
-        java.lang.String[] str22 = new java.lang.String[0];
-        java.lang.Object obj23 = context.getValue("proxykey119");
-        java.lang.Object obj24 = context.getValue("proxykey117");
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue) authenticatedInitBuilder, "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "<init>", authenticatedInitParameters, (io.quarkus.security.spi.runtime.SecurityCheck) authenticatedInitCheck);
+        java.lang.String[] denyAllInitParameters = new java.lang.String[0];
+        java.lang.Object denyAllInitBuilder = context.getValue("proxykey119");
+        java.lang.Object denyAllInitCheck = context.getValue("proxykey115");
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue) denyAllInitBuilder, "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "<init>", denyAllInitParameters, (io.quarkus.security.spi.runtime.SecurityCheck) denyAllInitCheck);
+        java.lang.String[] denyAllInterceptParameters = new java.lang.String[1];
+        denyAllInterceptParameters[0] = "jakarta.interceptor.InvocationContext";
+        java.lang.Object denyAllInterceptBuilder = context.getValue("proxykey119");
+        java.lang.Object denyAllInterceptCheck = context.getValue("proxykey116");
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue) denyAllInterceptBuilder, "io.quarkus.security.runtime.interceptor.DenyAllInterceptor", "intercept", denyAllInterceptParameters, (io.quarkus.security.spi.runtime.SecurityCheck) denyAllInterceptCheck);
+        java.lang.String[] rolesAllowedInterceptParameters = new java.lang.String[1];
+        rolesAllowedInterceptParameters[0] = "jakarta.interceptor.InvocationContext";
+        java.lang.Object rolesAllowedInterceptBuilder = context.getValue("proxykey119");
+        java.lang.Object rolesAllowedInterceptCheck = context.getValue("proxykey117");
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue) rolesAllowedInterceptBuilder, "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "intercept", rolesAllowedInterceptParameters, (io.quarkus.security.spi.runtime.SecurityCheck) rolesAllowedInterceptCheck);
+        java.lang.String[] authenticatedInterceptParameters = new java.lang.String[1];
+        authenticatedInterceptParameters[0] = "jakarta.interceptor.InvocationContext";
+        java.lang.Object authenticatedInterceptBuilder = context.getValue("proxykey119");
+        java.lang.Object authenticatedInterceptCheck = context.getValue("proxykey114");
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue) authenticatedInterceptBuilder, "io.quarkus.security.runtime.interceptor.AuthenticatedInterceptor", "intercept", authenticatedInterceptParameters, (io.quarkus.security.spi.runtime.SecurityCheck) authenticatedInterceptCheck);
+        java.lang.String[] permitAllInitParameters = new java.lang.String[0];
+        java.lang.Object permitAllInitBuilder = context.getValue("proxykey119");
+        java.lang.Object permitAllInitCheck = context.getValue("proxykey111");
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue) permitAllInitBuilder, "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "<init>", permitAllInitParameters, (io.quarkus.security.spi.runtime.SecurityCheck) permitAllInitCheck);
+        java.lang.String[] permitAllInterceptParameters = new java.lang.String[1];
+        permitAllInterceptParameters[0] = "jakarta.interceptor.InvocationContext";
+        java.lang.Object permitAllInterceptBuilder = context.getValue("proxykey119");
+        java.lang.Object permitAllInterceptCheck = context.getValue("proxykey112");
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue) permitAllInterceptBuilder, "io.quarkus.security.runtime.interceptor.PermitAllInterceptor", "intercept", permitAllInterceptParameters, (io.quarkus.security.spi.runtime.SecurityCheck) permitAllInterceptCheck);
+        java.lang.String[] rolesAllowedInitParameters = new java.lang.String[0];
+        java.lang.Object rolesAllowedInitBuilder = context.getValue("proxykey119");
+        java.lang.Object rolesAllowedInitCheck = context.getValue("proxykey117");
         // proxykey117 is also used for intercept above, so the RolesAllowedInterceptor constructor
         // and intercept method share one check instance.
-        recorder.addMethod((io.quarkus.runtime.RuntimeValue) obj23, "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "<init>", str22, (io.quarkus.security.spi.runtime.SecurityCheck) obj24);
-        java.lang.Object obj25 = context.getValue("proxykey119");
+        recorder.addMethod((io.quarkus.runtime.RuntimeValue) rolesAllowedInitBuilder, "io.quarkus.security.runtime.interceptor.RolesAllowedInterceptor", "<init>", rolesAllowedInitParameters, (io.quarkus.security.spi.runtime.SecurityCheck) rolesAllowedInitCheck);
+        java.lang.Object builder = context.getValue("proxykey119");
         // Called only after all eight bindings have been added to the builder.
-        recorder.create((io.quarkus.runtime.RuntimeValue) obj25);
+        recorder.create((io.quarkus.runtime.RuntimeValue) builder);
     }
 
     public Object[] $quarkus$createArray() {
