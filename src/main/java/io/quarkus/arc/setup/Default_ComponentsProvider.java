@@ -99,9 +99,9 @@ import org.jboss.logging.Logger;
 
 /**
  * The beans, observers and contexts of the program, as the build would list them: the beans the
- * runtime looks up on the jobs' paths, each made by hand from its class and the beans it injects,
- * and the synthetic beans whose values the SyntheticBeansProcessor tasks register. Loaded by ArC
- * through ServiceLoader.
+ * runtime looks up while it starts and serves requests, each made by hand from its class and the
+ * beans it injects, and the synthetic beans whose values the SyntheticBeansProcessor tasks
+ * register. Loaded by ArC through ServiceLoader.
  */
 public class Default_ComponentsProvider implements ComponentsProvider {
 
@@ -247,7 +247,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     @SuppressWarnings({ "rawtypes", "unchecked" })
     private static IdentityProviderManager identityProviderManager() {
         IdentityProviderManagerCreator creator = new IdentityProviderManagerCreator();
-        inject(creator, "identityProviders", (Object) Arc.container().select((Class) IdentityProvider.class));
+        inject(creator, "identityProviders", Arc.container().select((Class) IdentityProvider.class));
         inject(creator, "augmentors", Arc.container().select(SecurityIdentityAugmentor.class));
         return creator.ipm();
     }
